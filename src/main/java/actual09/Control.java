@@ -1,0 +1,34 @@
+package actual09;
+
+import javax.microedition.lcdui.Display;
+import javax.microedition.midlet.MIDlet;
+
+import unnamed.MainController;
+import unnamed.Presentation;
+
+public class Control extends MIDlet
+{
+
+public static int LeftSoftKey, RightSoftKey;
+public Display display;
+public MainController miInterfaz;
+public Presentation miPresentacion ;
+    
+    public void startApp() {
+        
+        display = Display.getDisplay(this);
+        // The controller is built first because Presentation takes it, along with the display, in
+        // its constructor.
+        miInterfaz = new MainController(this);
+        miPresentacion = new Presentation( display, miInterfaz, "portada1.png");
+        miPresentacion.setFullScreenMode(true);
+       
+    }
+
+    public void pauseApp() {
+    }
+
+    public void destroyApp(boolean unconditional) {
+    }
+
+}
