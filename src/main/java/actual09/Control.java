@@ -4,7 +4,7 @@ import javax.microedition.lcdui.Display;
 import javax.microedition.midlet.MIDlet;
 
 import unnamed.MainController;
-import unnamed.Presentation;
+import unnamed.SplashCanvas;
 
 public class Control extends MIDlet
 {
@@ -12,15 +12,15 @@ public class Control extends MIDlet
 public static int LeftSoftKey, RightSoftKey;
 public Display display;
 public MainController miInterfaz;
-public Presentation miPresentacion ;
+public SplashCanvas miPresentacion ;
     
     public void startApp() {
         
         display = Display.getDisplay(this);
-        // The controller is built first because Presentation takes it, along with the display, in
+        // The controller is built first because SplashCanvas takes it, along with the display, in
         // its constructor.
         miInterfaz = new MainController(this);
-        miPresentacion = new Presentation( display, miInterfaz, "portada1.png");
+        miPresentacion = new SplashCanvas( display, miInterfaz, "portada1.png");
         miPresentacion.setFullScreenMode(true);
        
     }

@@ -267,19 +267,19 @@ implements CommandListener{
     private void openDay(){
         switch (selectedDay){
             case 2:
-                mainController.currentForm = mainController.pageFactory.createDay2Form();
+                mainController.currentForm = mainController.pageFactory.fridayForm();
                 break;
             case 3:
-                mainController.currentForm = mainController.pageFactory.createDay3Form();
+                mainController.currentForm = mainController.pageFactory.saturdayForm();
                 break;
             case 4:
-                mainController.currentForm = mainController.pageFactory.createDay4Form();
+                mainController.currentForm = mainController.pageFactory.sundayForm();
                 break;
             case 5:
-                mainController.currentForm = mainController.pageFactory.createDay5Form();
+                mainController.currentForm = mainController.pageFactory.mondayForm();
                 break;
             case 6:
-                mainController.currentForm = mainController.pageFactory.createDay6Form();
+                mainController.currentForm = mainController.pageFactory.tuesdayForm();
                 break;
         }
 

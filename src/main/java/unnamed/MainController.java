@@ -51,8 +51,8 @@ public  final class MainController implements CommandListener {
     /**
      * Objetos que generan pantallas especificas.
      */
-    public PageFactory pageFactory;
-    public HelpFactory helpFactory;
+    public AgendaForms pageFactory;
+    public HelpForms helpFactory;
 
     /**
      * Fuente global, se usa en todos los formularios de interfaz.
@@ -71,8 +71,8 @@ public  final class MainController implements CommandListener {
         exitCommand = new Command("Salir", Command.EXIT, 0);
         openCommand = new Command("Abrir", Command.SCREEN, 0);
         backCommand = new Command("Atras", Command.BACK, 0);
-        pageFactory = new PageFactory();
-        helpFactory = new HelpFactory();
+        pageFactory = new AgendaForms();
+        helpFactory = new HelpForms();
         // Creates the calendar singleton now, bound to this controller. Later getInstance calls
         // return the same canvas and ignore their argument.
         CalendarCanvas.getInstance(this);
@@ -475,19 +475,19 @@ public  final class MainController implements CommandListener {
                         menuIndex = 2;
                         break;
                     case 3:
-                        currentForm = pageFactory.createMusicForm();
+                        currentForm = pageFactory.musicForm();
                         screenState = 2;
                         showForm();
                         menuIndex = 3;
                         break;
                     case 4:
-                        currentForm = pageFactory.createActivitiesForm();
+                        currentForm = pageFactory.parallelActivitiesForm();
                         screenState = 3;
                         showForm();
                         menuIndex = 4;
                         break;
                     case 5:
-                        currentForm = pageFactory.createCinemaForm();
+                        currentForm = pageFactory.cinemaForm();
                         screenState = 4;
                         showForm();
                         menuIndex = 5;
@@ -514,7 +514,7 @@ public  final class MainController implements CommandListener {
                         break;
                     case 1:
                         helpIndex = 1;
-                        currentForm = helpFactory.createDownloadForm();
+                        currentForm = helpFactory.createAppForm();
                         break;
                     case 2:
                         helpIndex = 2;
