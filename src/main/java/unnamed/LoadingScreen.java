@@ -69,7 +69,7 @@ implements Runnable, CommandListener{
 
     public final void run() {
         if (mapData == null) {
-            map = loadImage("/res/mapa.png");
+            map = MapData.loadImage("/res/mapa.png");
             // Set last, as paint and the keys take a non-null mapData as loaded.
             mapData = new MapData();
         }
@@ -95,14 +95,15 @@ implements Runnable, CommandListener{
             return;
         }
 
-        // The map is moved so that the selected place falls in the middle of the screen.
-        int originX = getWidth()/2;
-        int originY = getHeight()/2;
+        // The map is moved so that the selected place falls in the middle of the screen; with no
+        // place selected it shows from its top left corner.
+        int originX = 0;
+        int originY = 0;
         String title = "";
         if (mapData.filtered.length > 0) {
             Place selected = mapData.filtered[selectedPlace];
-            originX = originX - selected.positionX;
-            originY = originY - selected.positionY;
+            originX = getWidth()/2 - selected.positionX;
+            originY = getHeight()/2 - selected.positionY;
             title = selected.title;
         }
 
@@ -173,18 +174,5 @@ implements Runnable, CommandListener{
             // stopLoading lowers running, which ends the thread, and shows the menu.
             control.miInterfaz.stopLoading();
         }
-    }
-
-    /**
-     * Returns null when the resource cannot be loaded, and the map is then drawn without it.
-     */
-    private static Image loadImage(String resourceName) {
-        Image image = null;
-        try {
-            image = Image.createImage(resourceName);
-        } catch (Exception exception) {
-            exception.printStackTrace();
-        }
-        return image;
     }
 }

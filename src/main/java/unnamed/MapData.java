@@ -130,7 +130,7 @@ public final class MapData {
 	/**
 	 * Returns null when the resource cannot be loaded, and the caller gets no error.
 	 */
-	private static Image loadImage(String resourceName) {
+	static Image loadImage(String resourceName) {
 		Image image = null;
 		
 		try {
