@@ -97,11 +97,13 @@ implements Runnable, CommandListener{
 
         // The map is moved so that the selected place falls in the middle of the screen; with no
         // place selected it shows from its top left corner.
+        // One read of filtered, as the keys may replace it during a paint.
+        Place[] places = mapData.filtered;
         int originX = 0;
         int originY = 0;
         String title = "";
-        if (mapData.filtered.length > 0) {
-            Place selected = mapData.filtered[selectedPlace];
+        if (places.length > 0) {
+            Place selected = places[selectedPlace];
             originX = getWidth()/2 - selected.positionX;
             originY = getHeight()/2 - selected.positionY;
             title = selected.title;
@@ -111,11 +113,9 @@ implements Runnable, CommandListener{
             g.drawImage(map, originX, originY, Graphics.TOP | Graphics.LEFT);
         }
         Image icon = mapData.icons[category];
-        for (int i = 0; i < mapData.filtered.length; i++) {
-            if (icon != null) {
-                g.drawImage(icon, originX + mapData.filtered[i].positionX,
-                originY + mapData.filtered[i].positionY, Graphics.HCENTER | Graphics.VCENTER);
-            }
+        for (int i = 0; icon != null && i < places.length; i++) {
+            g.drawImage(icon, originX + places[i].positionX, originY + places[i].positionY,
+            Graphics.HCENTER | Graphics.VCENTER);
         }
 
         // Barra superior con la categoria y el lugar seleccionado.
