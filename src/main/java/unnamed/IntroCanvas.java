@@ -52,13 +52,13 @@ public final class IntroCanvas extends Canvas {
     }
 
     public final void paint(Graphics g) {
+        g.setColor(0xA2D3E0);
+        g.fillRect(0, 0, getWidth(), getHeight());
         // Cargar la imagen
         try{
             Image img = Image.createImage( imagePath+"portada1.png");
             int x = (getWidth()-img.getWidth()) / 2;
             int y = (getHeight()-img.getHeight()) / 2;
-            g.setColor(0xA2D3E0);
-            g.fillRect(0, 0, getWidth(), getHeight());
             g.drawImage(img, x, y, 0);
         }catch(Exception ex){
         }

@@ -235,7 +235,7 @@ public  final class MainController implements CommandListener {
         " anticipada. Precio entrada: 10 €\n \n");
 
         StringItem tickets2 = new StringItem("CAFÉ CANTANTE EN EL" +
-        "CÍRCULO LOGROÑÉS, Días 3 y 4:\n", "Entrada libre. Aforo" +
+        " CÍRCULO LOGROÑÉS, Días 3 y 4:\n", "Entrada libre. Aforo" +
         " limitado.\n \n");
 
         StringItem tickets3 = new StringItem("MATINÉ DE ACTUAL EN LA" +

@@ -53,6 +53,8 @@ public final class SplashCanvas extends Canvas {
         if(getWidth() > 126) folder = "/res/128/";
         if(getWidth() > 174) folder = "/res/176/";
         if(getWidth() > 238) folder = "/res/240/";
+        g.setColor(0xA2D3E0);
+        g.fillRect(0, 0, getWidth(), getHeight());
         // Cargar la imagen
         try{
             Image img = Image.createImage( folder+imagePath);
@@ -60,9 +62,6 @@ public final class SplashCanvas extends Canvas {
             // gives x = 20.
             int x = (getWidth()-img.getWidth()) / 2;
             int y = (getHeight()-img.getHeight()) / 2;
-            
-            g.setColor(0xA2D3E0);
-            g.fillRect(0, 0, getWidth(), getHeight());
 
             // Dibujar la imagen
             g.drawImage(img, x, y, 0);
